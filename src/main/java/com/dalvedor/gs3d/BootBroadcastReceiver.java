@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.dalvedor3d.client.DalveDor3dClient;
-import com.waps.AppConnect;
+import cn.waps.AppConnect;
 
 import java.util.Locale;
 

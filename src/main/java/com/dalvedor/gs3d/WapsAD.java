@@ -54,6 +54,7 @@ public class WapsAD extends ADPlatformImpl implements UpdatePointsNotifier{
 	   }
 	   
 	   public void getPushAd(){	
+		   AppConnect.getInstance(context).getPushAd();
 	   }
 	   
 	@Override
