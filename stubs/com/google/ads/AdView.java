@@ -1,4 +1,5 @@
-// Stand-in for the AdMob SDK's banner view: an empty View that logs the ad it is asked to load.
+// Stand-in for the AdMob SDK's banner view: an empty View that logs the ad it is asked to load
+// and its destroy.
 package com.google.ads;
 
 import android.app.Activity;
@@ -15,5 +16,9 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		Log.i("AdMob", "loadAd " + adUnitId);
+	}
+
+	public void destroy() {
+		Log.i("AdMob", "destroy " + adUnitId);
 	}
 }

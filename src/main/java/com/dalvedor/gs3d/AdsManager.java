@@ -52,4 +52,7 @@ public class AdsManager{
 	     layout2.addView(adView);
 	     adView.loadAd(new AdRequest());
 	}
+	public void destroyAdMob(){
+		adView.destroy();
+	}
 }

@@ -72,6 +72,12 @@ public class MainActivity extends UnityPlayerActivity {
 		adsManager.getPoints();
   }
    
+   @Override
+   protected void onDestroy() {
+		adsManager.destroyAdMob();
+		super.onDestroy();
+   }
+   
    private void openRate()
    {
     	try 

@@ -38,15 +38,22 @@ public class WapsAD extends ADPlatformImpl implements UpdatePointsNotifier{
 	   }
 	   
 	   public void getPointsProcess(int ponits){
-		   // A total of zero or less does nothing. Otherwise the total is sent to Unity's GameCS,
-		   // and then the same amount is spent from the Waps balance.
+		   // A total of zero or less does nothing. Otherwise the total is spent from the Waps balance,
+		   // and sent to Unity's GameCS once the spend succeeds.
 		   if(ponits > 0){
-			   UnityPlayer.UnitySendMessage("GameCS", "AddPointsByAds", Integer.toString(ponits));
 			   spendPoints(ponits);
 		   }	
 	   }
-	   public void spendPoints(int points){
-		   AppConnect.getInstance(context).spendPoints(points, this);
+	   public void spendPoints(final int points){
+		   // A failed spend credits nothing, so the next query offers the same points again.
+		   AppConnect.getInstance(context).spendPoints(points, new UpdatePointsNotifier(){
+			   public void getUpdatePoints(String currencyName, int pointTotal){
+				   UnityPlayer.UnitySendMessage("GameCS", "AddPointsByAds", Integer.toString(points));
+				   WapsAD.this.getUpdatePoints(currencyName, pointTotal);
+			   }
+			   public void getUpdatePointsFailed(String arg0){
+			   }
+		   });
 	   }
 	   
 	   public void showOffers(){

@@ -103,6 +103,10 @@ public class GameJobsTest {
 		waps.awardPoints(5);
 		assertEquals("UnitySendMessage GameCS.AddPointsByAds(5)", logs("Unity").get(1));
 		assertEquals("spendPoints 5, balance 0", logs("Waps").get(logs("Waps").size() - 1));
+
+		waps.getUpdatePoints("points", 3);
+		assertTrue(logs("Waps").contains("spendPoints 3 refused, balance 0"));
+		assertEquals(2, logs("Unity").size());
 	}
 
 	@Test
