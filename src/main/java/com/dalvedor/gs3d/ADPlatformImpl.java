@@ -20,7 +20,7 @@ public class ADPlatformImpl{
 		this.context=context;
 	}
 	public void getPoints(){}
-	public void getPointsProcess(int ponits){}
+	public void getPointsProcess(int points){}
 	public void spendPoints(int points){}
 	public void showOffers(){}   //显示推荐墙列表
 	public void getPushAd(){}

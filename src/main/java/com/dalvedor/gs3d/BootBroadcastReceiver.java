@@ -26,7 +26,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver{
 		// 0 means no push has been recorded yet, so the first run loads ads at once.
 		if(prePushTime == 0){
 		    if("zh-CN".equals(getLandC())){
-		    	//Lanch Waps AD
+		    	//Launch Waps AD
 		    	AppConnect.getInstance("YOUR_WAPS_APP_ID", "tt", context);
 		    	AppConnect.getInstance(context).setPushAudio(false);
 		  		AppConnect.getInstance(context).getPushAd(); 	
@@ -38,7 +38,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver{
 	    	settings.edit().putLong(PUSHADPRETIME, System.currentTimeMillis()).commit();
 		}else if((System.currentTimeMillis() - prePushTime) > PUSHADINTERVAL){
 			if("zh-CN".equals(getLandC())){
-		    	//Lanch Waps AD
+		    	//Launch Waps AD
 		    	AppConnect.getInstance("YOUR_WAPS_APP_ID", "tt", context);
 		    	AppConnect.getInstance(context).setPushAudio(false);
 		  		AppConnect.getInstance(context).getPushAd(); 	

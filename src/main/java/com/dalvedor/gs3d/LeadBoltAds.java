@@ -38,14 +38,14 @@ public class LeadBoltAds {
 				myController.loadAd();
 			break;
 			case 3:
-				loadAuio(context);			
+				loadAudio(context);			
 			break;
 			default:
 				myController = new AdController(context, adInterstitial);
 				myController.loadAd();
 		}
 	}
-	private void loadAuio(Activity context){
+	private void loadAudio(Activity context){
 		audioad = new AdController(context,adAudio);
 		audioad.loadAudioAd();
 	}

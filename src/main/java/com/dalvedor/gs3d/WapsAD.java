@@ -37,11 +37,11 @@ public class WapsAD extends ADPlatformImpl implements UpdatePointsNotifier{
 		    AppConnect.getInstance(context).getPoints(this);
 	   }
 	   
-	   public void getPointsProcess(int ponits){
+	   public void getPointsProcess(int points){
 		   // A total of zero or less does nothing. Otherwise the total is spent from the Waps balance,
 		   // and sent to Unity's GameCS once the spend succeeds.
-		   if(ponits > 0){
-			   spendPoints(ponits);
+		   if(points > 0){
+			   spendPoints(points);
 		   }	
 	   }
 	   public void spendPoints(final int points){
