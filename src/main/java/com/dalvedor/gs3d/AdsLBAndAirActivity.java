@@ -83,13 +83,13 @@ public class AdsLBAndAirActivity extends Activity{
 		this.finish();
 	}
 	private void refreshPage(){
-		String ss = "Please wait ";
-		long kk = System.currentTimeMillis() - BeginTime;
+		String text = "Please wait ";
+		long elapsed = System.currentTimeMillis() - BeginTime;
 		// Whole seconds left, truncated. For example, at 2500 ms elapsed, (8000 - 2500) * 0.001 =
 		// 5.5, which shows "Please wait 5 seconds...".
-		ss += (int)((showAdsTime - kk) * 0.001);
-		ss += " seconds...";
-		button.setText(ss);
+		text += (int)((showAdsTime - elapsed) * 0.001);
+		text += " seconds...";
+		button.setText(text);
 	}
 	
 	@Override  

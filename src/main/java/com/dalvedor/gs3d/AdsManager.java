@@ -13,7 +13,7 @@ public class AdsManager{
 	/**
 	 * Wraps the ad platforms; the Waps calls do nothing unless initWaps has run.
 	 */
-	private LinearLayout layout2;
+	private LinearLayout layout;
     private AdView adView;
 	private ADPlatformImpl adWaps = null;
 	
@@ -42,14 +42,14 @@ public class AdsManager{
 		}
 	}
 	public void addAdMob(Activity context){
-		 layout2 = new LinearLayout(context);
+		 layout = new LinearLayout(context);
 		 // The layout fills the whole content area, and its gravity pins the banner to the
 		 // bottom-left corner.
-		 LinearLayout.LayoutParams layoutParams2 = new  LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
-		 layout2.setGravity(Gravity.LEFT | Gravity.BOTTOM );
-		 context.addContentView(layout2, layoutParams2);
+		 LinearLayout.LayoutParams layoutParams = new  LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+		 layout.setGravity(Gravity.LEFT | Gravity.BOTTOM );
+		 context.addContentView(layout, layoutParams);
 		 adView = new AdView(context, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-	     layout2.addView(adView);
+	     layout.addView(adView);
 	     adView.loadAd(new AdRequest());
 	}
 	public void destroyAdMob(){

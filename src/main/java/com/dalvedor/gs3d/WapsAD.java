@@ -51,7 +51,7 @@ public class WapsAD extends ADPlatformImpl implements UpdatePointsNotifier{
 				   UnityPlayer.UnitySendMessage("GameCS", "AddPointsByAds", Integer.toString(points));
 				   WapsAD.this.getUpdatePoints(currencyName, pointTotal);
 			   }
-			   public void getUpdatePointsFailed(String arg0){
+			   public void getUpdatePointsFailed(String error){
 			   }
 		   });
 	   }
@@ -65,7 +65,7 @@ public class WapsAD extends ADPlatformImpl implements UpdatePointsNotifier{
 	   }
 	   
 	@Override
-	public void getUpdatePointsFailed(String arg0) {
+	public void getUpdatePointsFailed(String error) {
 	}
 
 	@Override
