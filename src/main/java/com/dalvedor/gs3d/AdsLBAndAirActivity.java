@@ -36,7 +36,7 @@ public class AdsLBAndAirActivity extends Activity{
 	     super.onCreate(savedInstanceState);
 	     setContentView(R.layout.ads_layout);
 	     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-	     button = (Button) findViewById(R.id.closeButton);
+	     button = findViewById(R.id.closeButton);
 	     button.setEnabled(false);
 	     button.setOnClickListener(new View.OnClickListener() {
 			
@@ -63,7 +63,7 @@ public class AdsLBAndAirActivity extends Activity{
 	    // Clears any pending copy, so only one tick chain runs.
 	    handler.removeCallbacks(runnable);	
 	    handler.postDelayed(runnable,1000);
-	    webview=(WebView) findViewById(R.id.webview);
+	    webview=findViewById(R.id.webview);
 	    webview.getSettings().setJavaScriptEnabled(true);
 	    webview.loadUrl("file:///android_asset/lb.html");
 	    

@@ -105,7 +105,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void run()
             {
                 builder.setPositiveButton("Rate",
-                        new android.content.DialogInterface.OnClickListener()
+                        new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int which)
                             {
@@ -113,7 +113,7 @@ public class MainActivity extends UnityPlayerActivity {
                             }
                         });
                 builder.setNegativeButton("Cancel",
-                        new android.content.DialogInterface.OnClickListener()
+                        new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int whichButton)
                             {
