@@ -21,7 +21,7 @@ public class BootBroadcastReceiver extends BroadcastReceiver{
 
     private void loadWapsAd(Context context){
     	//判断距离上次更新广告的时间间隔，大于5小时才开始更新广告
-    	SharedPreferences settings = context.getSharedPreferences(SETTING_INFOS, 0);
+    	SharedPreferences settings = context.getSharedPreferences(SETTING_INFOS, Context.MODE_PRIVATE);
 		long prePushTime = settings.getLong(PUSHADPRETIME,0);
 		// 0 means no push has been recorded yet, so the first run loads ads at once.
 		if(prePushTime == 0){
